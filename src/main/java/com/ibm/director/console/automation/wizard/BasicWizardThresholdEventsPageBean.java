@@ -787,28 +787,28 @@ public static WizardPageBaseBean getInstance() {
 				}
 				else if(level.equals(HIGH_CRITICAL_RESOLVED))
 				{
-					if(!mHighCriticalSelected)
+					if(!mHighCriticalResolvedSelected)
 					{
 						warnMsg+=getString("HIGH_CRITICAL_RESOLVED") + ", ";
 					}
 				}
 				else if(level.equals(HIGH_WARNING_RESOLVED))
 				{
-					if(!mHighWarningSelected)
+					if(!mHighWarningResolvedSelected)
 					{
 						warnMsg+=getString("HIGH_WARN_RESOLVED") + ", ";
 					}
 				}
 				else if(level.equals(LOW_CRITICAL_RESOLVED))
 				{
-					if(!mLowCriticalSelected)
+					if(!mLowCriticalResolvedSelected)
 					{
 						warnMsg+=getString("LOW_CRITICAL_RESOLVED") + ", ";
 					}
 				}
 				else if(level.equals(LOW_WARNING_RESOLVED))
 				{
-					if(!mLowWarningSelected)
+					if(!mLowWarningResolvedSelected)
 					{
 						warnMsg+=getString("LOW_WARN_RESOLVED") + ", ";
 					}

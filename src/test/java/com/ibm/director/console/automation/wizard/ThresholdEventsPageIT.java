@@ -30,12 +30,12 @@ public class ThresholdEventsPageIT extends ConsolePages
   @Test
   public void showsTheStoredLevelsAndKeepsTheEventTypesOfTheSelection() throws Exception
   {
-    HtmlPage page = wizard(LEVELS, true, false, "High Critical", "High Critical Resolved");
+    HtmlPage page = wizard(LEVELS, true, false, "High Critical Resolved");
     assertEquals(AutomationBaseBean.getString("eventsPageTitle"), page.getHtmlElementById("wizard:title").asNormalizedText());
     assertEquals(AutomationBaseBean.getString("thresholdEventPageCreateHeading"), page.getHtmlElementById("wizard:description").asNormalizedText());
     assertTrue(page.getHtmlElementById(NAV).asNormalizedText().contains("High critical > 95 %"));
-    assertTrue(checked(page, "High Critical") && checked(page, "High Critical Resolved") && !checked(page, "High Warning"));
-    assertEquals("{High Critical=EVT_HC, High Critical Resolved=EVT_HCR}", eventTypes(next(page)));
+    assertTrue(checked(page, "High Critical Resolved") && !checked(page, "High Critical"));
+    assertEquals("{High Critical Resolved=EVT_HCR}", eventTypes(next(page)));
   }
 
   @Test
