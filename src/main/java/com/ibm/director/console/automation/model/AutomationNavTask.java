@@ -42,7 +42,7 @@ public abstract class AutomationNavTask extends NavTaskAdapter
 	public static String TEST_ACTION_ID = "TEST_ACTION";
 	public static String LAUNCH_FILTERBUILDER_ID = "FILTER_BUILDER_LAUNCH_TASK";
 	protected Logger mLogger = AutomationBaseBean.getLogger();
-	// The ITask constructor leaves both at these defaults.
+	// The ITask constructor leaves the bundle at this default and uses this class's loader.
 	private String m_bundle = "";
 	private ClassLoader m_loader = null;
 	
@@ -55,6 +55,7 @@ public abstract class AutomationNavTask extends NavTaskAdapter
 
   public AutomationNavTask(ITask task) {
     super(task.getTaskID());
+    m_loader = getClass().getClassLoader();
   }
 
   public static String CREATE_LIC_ID = "CREATE_LIC";
