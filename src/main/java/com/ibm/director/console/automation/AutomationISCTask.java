@@ -135,7 +135,7 @@ public class AutomationISCTask extends DefaultISCPageTask
       INavGuiService gui = (INavGuiService)ThreadContextService.getCurrent().getAttribute(INavGuiService.class.getName());
   	  // The wizard task is read here only for the trace output in the block below.
   	  ITask filterBW = UsmiService.Task.getByTaskID("com.ibm.director.console.automation.filterBuilderWizard");
-      if(logger.isLoggable(Level.FINER))
+      if(logger.isLoggable(Level.FINER) && filterBW != null)
       {
       if(filterBW.isHidden())
     	  mLogger.finest("The task is hidden.");
