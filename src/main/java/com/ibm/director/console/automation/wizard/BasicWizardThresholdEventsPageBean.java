@@ -528,7 +528,7 @@ public class BasicWizardThresholdEventsPageBean extends WizardPageBaseBean imple
 		int size = initSelect.size();
 		mLevelSelectValues = new String[size];
 		for (int i=0; i<size;i++) {
-		    mLevelSelectValues[i]= (String) initSelect.get(i);
+		    mLevelSelectValues[i]= initSelect.get(i);
 		    if (mLogger.isLoggable(Level.FINEST)) mLogger.finest("mLevelSelectValues["+i+"]="+
 			mLevelSelectValues[i]);
 		}
@@ -646,7 +646,7 @@ public static WizardPageBaseBean getInstance() {
     		(UINavigator) PageCodeBase.findComponentInRoot("thresholdSelNav");
 		List<INavNode> selNodes = levelList.getNavController().getSelectedNodes();
 		for (INavNode n : selNodes) {
-		    String level = (String)(((ThresholdLevelNode)n).getLevel());
+		    String level = ((ThresholdLevelNode)n).getLevel();
 
 		    if (mLogger.isLoggable(Level.FINEST)) mLogger.finest("performPostProcessing sel level="+level);
 
@@ -701,7 +701,7 @@ public static WizardPageBaseBean getInstance() {
 	        getThresholdSelectValues();
 	        
 			// set metric name for summary
-			String metricName = ((BasicWizardStateMachine)sm).getMetricName();
+			String metricName = sm.getMetricName();
 	
 			// In fast forward the summary holds one entry, the metric name from the state machine.
 			List<BasicAdvancedWizPageBean.SimpleBean> beanList = new ArrayList<BasicAdvancedWizPageBean.SimpleBean>(2);
@@ -756,7 +756,7 @@ public static WizardPageBaseBean getInstance() {
 			List<INavNode> selNodes = levelList.getNavController().getSelectedNodes();
 			for (INavNode n : selNodes) {
 				
-				String level = (String)(((ThresholdLevelNode)n).getLevel());
+				String level = ((ThresholdLevelNode)n).getLevel();
 				if(level.equals(HIGH_CRITICAL))
 				{
 					if(!mHighCriticalSelected)
@@ -944,7 +944,7 @@ public static WizardPageBaseBean getInstance() {
     public boolean matchKey(Object n) {
         if (mLogger.isLoggable(Level.FINER)) mLogger.entering(mClassName, "matchKey");
 	boolean flag = false;
-	String level = (String)(((ThresholdLevelNode)n).getLevel());
+	String level = ((ThresholdLevelNode)n).getLevel();
 	for (String i: initSelect) {
 	    if (mLogger.isLoggable(Level.FINEST)) mLogger.finest("level="+level+" initSelect(i)="+i);
 	    if (i.equals(level)) {
