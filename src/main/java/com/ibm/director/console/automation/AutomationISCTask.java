@@ -100,7 +100,7 @@ public class AutomationISCTask extends DefaultISCPageTask
     /**
      * The list is stored as given and returned as is by getData.
      */
-    public DefContext(List<Property> x) { props = x; }
+    public DefContext(List<Property> props) { this.props = props; }
     public java.util.List<Property> getData() { return props; }
 	public IManageableElement getTargetContext() { return null; }
 	/**

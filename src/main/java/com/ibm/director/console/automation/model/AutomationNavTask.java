@@ -86,10 +86,10 @@ public abstract class AutomationNavTask extends NavTaskAdapter
   {
       List<ButtonDescriptor> buttonNames = new ArrayList<ButtonDescriptor>();
       ButtonDescriptor okBtn   = new ButtonDescriptor(AutomationBaseBean.getString("OK"));
-      ButtonDescriptor cBtn = new ButtonDescriptor(AutomationBaseBean.getString("CANCEL"));
+      ButtonDescriptor cancelBtn = new ButtonDescriptor(AutomationBaseBean.getString("CANCEL"));
       // OK must be added first: the listener treats button ID 0 as OK.
       buttonNames.add(okBtn);
-      buttonNames.add(cBtn);
+      buttonNames.add(cancelBtn);
 
       MessageDialog md = new MessageDialog(
         AutomationBaseBean.getString("LIC_WARNING"),

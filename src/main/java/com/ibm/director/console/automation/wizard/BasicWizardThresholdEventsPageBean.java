@@ -933,7 +933,7 @@ public static WizardPageBaseBean getInstance() {
     /* to set the values for the property initialSelection, it gets
      * called from render jsp
      */
-    public void setInitList(List<Object> x) {
+    public void setInitList(List<Object> initList) {
         
     }
 
